@@ -2,6 +2,7 @@ package cz.velverio.velverio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,9 +92,9 @@ public class AppTest {
 
     @Test
     public void sestavaUkazeNazevATeorii() {
-        Activity activity = sestava(5);
-        assertEquals(pole(R.array.Tuly)[5], text(activity.getWindow().getDecorView(), R.id.textViewTul));
-        assertEquals(pole(R.array.Teorie)[5], text(activity.getWindow().getDecorView(), R.id.textViewTeorie));
+        View okno = sestava(5).getWindow().getDecorView();
+        assertEquals(pole(R.array.Tuly)[5], text(okno, R.id.textViewTul));
+        assertEquals(pole(R.array.Teorie)[5], text(okno, R.id.textViewTeorie));
     }
 
     @Test
@@ -102,7 +103,7 @@ public class AppTest {
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("https://www.youtube.com/watch?v=" + pole(R.array.URL)[19], video.getDataString());
 
-        assertEquals(null, klik(sestava(20), "Video"));
+        assertNull(klik(sestava(20), "Video"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         ShadowAlertDialog stin = shadowOf(dialog);
