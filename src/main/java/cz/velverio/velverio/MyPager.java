@@ -101,13 +101,16 @@ public class MyPager extends PagerAdapter {
     {
         // scrolls every attached page to the last scroll position, so neighbouring pages line up
         // with the one just scrolled.
+        // a page too short for it is clamped and its listener overwrites m_posY, so keep the value.
+        int posY = m_posY;
         int PocetDeti = m_container.getChildCount();
         for(int i = 0; i<PocetDeti; i++)
         {
             View child =  m_container.getChildAt(i);
             NestedScrollView NSW = ((NestedScrollView)child.findViewById(R.id.scrollID));
-            NSW.scrollTo(0, m_posY);
+            NSW.scrollTo(0, posY);
         }
+        m_posY = posY;
     }
 
     // nastavi novy smer pohledu a znovu nacte obrazky vsech stranek

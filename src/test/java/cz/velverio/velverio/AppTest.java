@@ -156,10 +156,19 @@ public class AppTest {
     @Config(qualifiers = "w320dp-h320dp")
     public void otoceniStrankyUloziPoradiASrovnaPosun() throws Exception {
         Activity activity = prochazet(3);
+        ((TextView) stranka(activity, 1).findViewById(R.id.textViewPopis)).setText("\n".repeat(60));
+        ShadowLooper.idleMainLooper();
         stranka(activity, 0).findViewById(R.id.scrollID).scrollTo(0, 40);
-        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
         assertEquals(1, Global.poradi_techniky_v_sestave);
         assertEquals(40, stranka(activity, 1).getScrollY());
+
+        // the long page 1 is scrolled further than the short page 0 can go
+        stranka(activity, 1).scrollTo(0, 400);
+        pager.setCurrentItem(0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(400, stranka(activity, 1).getScrollY());
     }
 
     @Test
