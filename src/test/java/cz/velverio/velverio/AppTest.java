@@ -158,7 +158,7 @@ public class AppTest {
         Activity activity = prochazet(3);
         ((TextView) stranka(activity, 1).findViewById(R.id.textViewPopis)).setText("\n".repeat(60));
         ShadowLooper.idleMainLooper();
-        stranka(activity, 0).findViewById(R.id.scrollID).scrollTo(0, 40);
+        stranka(activity, 0).scrollTo(0, 40);
         ViewPager pager = (ViewPager) activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         assertEquals(1, Global.poradi_techniky_v_sestave);
