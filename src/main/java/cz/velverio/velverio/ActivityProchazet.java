@@ -24,17 +24,17 @@ public class ActivityProchazet extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prochazet);
         m_myPager = new MyPager(this);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(m_myPager);
-        circleIndicator = (CircleIndicator) findViewById(R.id.circle);
+        circleIndicator = findViewById(R.id.circle);
         circleIndicator.setViewPager(viewPager);
 
-        m_spinner = (Spinner) findViewById(R.id.spinner);
+        m_spinner = findViewById(R.id.spinner);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, getResources().getStringArray(R.array.smer));
         m_spinner.setAdapter(adapter);
 
 //      Získání textu s názvem Tulu do titulku
-        TextView textViewTul = (TextView) findViewById(R.id.textViewTul);
+        TextView textViewTul = findViewById(R.id.textViewTul);
         // Global.sestava indexes R.array.Tuly directly; the array needs an entry for every value
         // it can take.
         textViewTul.setText(getResources().getStringArray((R.array.Tuly))[Global.sestava]);

@@ -16,8 +16,8 @@ public class ActivitySestava extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sestava);
 
-        TextView textViewTul = (TextView) findViewById(R.id.textViewTul);
-        TextView textViewTeorie = (TextView) findViewById(R.id.textViewTeorie);
+        TextView textViewTul = findViewById(R.id.textViewTul);
+        TextView textViewTeorie = findViewById(R.id.textViewTeorie);
 
         // Tuly and Teorie are indexed by the same Global.sestava, so their entries must stay in
         // the same order.

@@ -18,7 +18,7 @@ public class ActivitySeznam extends Activity {
         setContentView(R.layout.activity_seznam);
         // The container must be a LinearLayout, because it is cast to one when rows are added.
         View llview = findViewById(R.id.seznam); //Dynamic container
-        TextView textViewTul = (TextView) findViewById(R.id.textViewTul);
+        TextView textViewTul = findViewById(R.id.textViewTul);
 
         textViewTul.setText(getResources().getStringArray((R.array.Tuly))[Global.sestava]);
 

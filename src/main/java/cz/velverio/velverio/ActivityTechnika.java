@@ -20,13 +20,13 @@ public class ActivityTechnika extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_technika);
-        m_spinner = (Spinner) findViewById(R.id.spinner);
+        m_spinner = findViewById(R.id.spinner);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, getResources().getStringArray(R.array.smer));
         m_spinner.setAdapter(adapter);
 
-        TextView textViewTechnika = (TextView) findViewById(R.id.textViewTechnika);
-        TextView textViewPopis = (TextView) findViewById(R.id.textViewPopis);
-        ImageView img = (ImageView) findViewById(R.id.imageViewTechnika);
+        TextView textViewTechnika = findViewById(R.id.textViewTechnika);
+        TextView textViewPopis = findViewById(R.id.textViewPopis);
+        ImageView img = findViewById(R.id.imageViewTechnika);
 
         Context context = getApplicationContext();
         // With type and package passed as null, the name must be a full "package:type/name"

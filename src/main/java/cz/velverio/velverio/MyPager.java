@@ -31,9 +31,9 @@ public class MyPager extends PagerAdapter {
       // inflated without a parent, so the view is attached by hand below, and destroyItem removes
       // that same view.
       View view = LayoutInflater.from(context).inflate(R.layout.pager_item, null);
-      ImageView imageView = (ImageView) view.findViewById(R.id.image);
-      TextView textViewTechnika = (TextView) view.findViewById(R.id.textViewTechnika);
-      TextView textViewPopis = (TextView) view.findViewById(R.id.textViewPopis);
+      ImageView imageView = view.findViewById(R.id.image);
+      TextView textViewTechnika = view.findViewById(R.id.textViewTechnika);
+      TextView textViewPopis = view.findViewById(R.id.textViewPopis);
       // Updatesmer reads this tag back as an Integer to reload the page's image, so it must be set
       // on every page.
       view.setTag(position);
@@ -80,7 +80,7 @@ public class MyPager extends PagerAdapter {
       // created.
       m_container = container;
 
-      m_scrollView = (NestedScrollView)view.findViewById(R.id.scrollID);
+      m_scrollView = view.findViewById(R.id.scrollID);
       // Monitorování scrollu
       m_scrollView.setOnScrollChangeListener(
               new NestedScrollView.OnScrollChangeListener(){
@@ -107,7 +107,7 @@ public class MyPager extends PagerAdapter {
         for(int i = 0; i<PocetDeti; i++)
         {
             View child =  m_container.getChildAt(i);
-            NestedScrollView NSW = ((NestedScrollView)child.findViewById(R.id.scrollID));
+            NestedScrollView NSW = child.findViewById(R.id.scrollID);
             NSW.scrollTo(0, posY);
         }
         m_posY = posY;
@@ -123,7 +123,7 @@ public class MyPager extends PagerAdapter {
         for(int i = 0; i<PocetDeti; i++)
         {
             View child =  m_container.getChildAt(i);
-            ImageView itemImage = (ImageView) child.findViewById(R.id.image);
+            ImageView itemImage = child.findViewById(R.id.image);
             int id = (Integer)child.getTag();
             itemImage.setImageResource(child.getResources().getIdentifier(Global.GetImgTechniky(id), null, context.getPackageName()));
         }

@@ -62,7 +62,7 @@ public class AppTest {
         int ocekavane = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(jmeno, "drawable", "cz.velverio.velverio");
         assertTrue(jmeno, ocekavane != 0);
-        ImageView image = (ImageView) view.findViewById(id);
+        ImageView image = view.findViewById(id);
         assertEquals(jmeno, ocekavane, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
@@ -133,7 +133,7 @@ public class AppTest {
     public void prochazeniUkazeKazdyKrok() throws Exception {
         Activity activity = prochazet(3);  // Dan-Gun: 23 kroků, první je technika 2
         assertEquals(pole(R.array.Tuly)[3], text(activity.getWindow().getDecorView(), R.id.textViewTul));
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.view_pager);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(23, pager.getAdapter().getCount());
         assertEquals(23, ((CircleIndicator) activity.findViewById(R.id.circle)).getChildCount());
         View prvni = stranka(activity, 0);
@@ -159,7 +159,7 @@ public class AppTest {
         ((TextView) stranka(activity, 1).findViewById(R.id.textViewPopis)).setText("\n".repeat(60));
         ShadowLooper.idleMainLooper();
         stranka(activity, 0).scrollTo(0, 40);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.view_pager);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         assertEquals(1, Global.poradi_techniky_v_sestave);
         assertEquals(40, stranka(activity, 1).getScrollY());
@@ -176,7 +176,7 @@ public class AppTest {
         Global.smer_pohledu = 2;
         Activity seznam = spust(klik(sestava(3), "Seznam"));
         assertEquals(0, Global.smer_pohledu);
-        LinearLayout radky = (LinearLayout) seznam.findViewById(R.id.seznam);
+        LinearLayout radky = seznam.findViewById(R.id.seznam);
         String[] dangun = pole(R.array.DanGun);
         assertEquals(23, radky.getChildCount());
         assertEquals(dangun[0], ((TextView) radky.getChildAt(0)).getText().toString());
