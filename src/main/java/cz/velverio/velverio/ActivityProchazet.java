@@ -37,7 +37,7 @@ public class ActivityProchazet extends Activity {
         TextView textViewTul = findViewById(R.id.textViewTul);
         // Global.sestava indexes R.array.Tuly directly; the array needs an entry for every value
         // it can take.
-        textViewTul.setText(getResources().getStringArray((R.array.Tuly))[Global.sestava]);
+        textViewTul.setText(getResources().getStringArray(R.array.Tuly)[Global.sestava]);
 
         // The spinner also reports its initial selection when first laid out, so the pager gets a
         // direction without user input.

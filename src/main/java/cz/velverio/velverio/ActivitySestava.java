@@ -21,8 +21,8 @@ public class ActivitySestava extends Activity {
 
         // Tuly and Teorie are indexed by the same Global.sestava, so their entries must stay in
         // the same order.
-        textViewTul.setText(getResources().getStringArray((R.array.Tuly))[Global.sestava]);
-        textViewTeorie.setText(getResources().getStringArray((R.array.Teorie))[Global.sestava]);
+        textViewTul.setText(getResources().getStringArray(R.array.Tuly)[Global.sestava]);
+        textViewTeorie.setText(getResources().getStringArray(R.array.Teorie)[Global.sestava]);
     }
 
     public void onClickInfo(View view) {

@@ -20,7 +20,7 @@ public class ActivitySeznam extends Activity {
         View llview = findViewById(R.id.seznam); //Dynamic container
         TextView textViewTul = findViewById(R.id.textViewTul);
 
-        textViewTul.setText(getResources().getStringArray((R.array.Tuly))[Global.sestava]);
+        textViewTul.setText(getResources().getStringArray(R.array.Tuly)[Global.sestava]);
 
         // Global.sestava must be 0–25; any other value leaves textArray null, and reading
         // textArray.length below then throws.

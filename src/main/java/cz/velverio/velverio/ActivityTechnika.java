@@ -36,8 +36,8 @@ public class ActivityTechnika extends Activity {
 
         // Techniky and Techniky_popis share one index, so their entries must stay aligned one for
         // one.
-        textViewTechnika.setText(getResources().getStringArray((R.array.Techniky))[Global.GetTextTechnika(Global.poradi_techniky_v_sestave)]);
-        textViewPopis.setText(getResources().getStringArray((R.array.Techniky_popis))[Global.GetTextTechnika(Global.poradi_techniky_v_sestave)]);
+        textViewTechnika.setText(getResources().getStringArray(R.array.Techniky)[Global.GetTextTechnika(Global.poradi_techniky_v_sestave)]);
+        textViewPopis.setText(getResources().getStringArray(R.array.Techniky_popis)[Global.GetTextTechnika(Global.poradi_techniky_v_sestave)]);
 
         m_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // The long parameter id hides the activity's id field, so the assignment below writes
