@@ -65,7 +65,7 @@ public class ActivitySeznam extends Activity {
             if (n==textArray.length-1) textView[n].setText(textArray[n]+"\n");
             else textView[n].setText(textArray[n]);
             textView[n].setLayoutParams(layoutParams);
-            textView[n].setTextColor(Color.parseColor("#000000")); //barva textu
+            textView[n].setTextColor(Color.BLACK); //barva textu
             ((LinearLayout) llview).addView(textView[n]);
             // Every row shares one listener, which tells rows apart by reference.
             textView[n].setOnClickListener(onclicklistener);
